@@ -2,8 +2,11 @@ package com.app.jiaojisender;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import com.app.jiaojisender.bean.OrderListData.OrdersBean;
 
 import com.app.jiaojisender.bean.UserInfoData;
 import com.app.jiaojisender.server.SenderServer;
@@ -15,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -42,7 +47,7 @@ public abstract class AppTestBase {
     protected static void await(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (cond.getAsBoolean()) {
                 return;
             }
@@ -53,6 +58,44 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A takeaway order waiting for a rider, added now. */
+    protected OrdersBean order(String shop) {
+        OrdersBean order = new OrdersBean();
+        order.goodOwnName = shop;
+        order.goodOwnAddress = "杭州市西湖路1号";
+        order.goodOwnPhone = "0571888";
+        order.goodOwnLat = 30.01;
+        order.goodOwnLng = 120.0;
+        order.toName = "李四";
+        order.toPhone = "13912345678";
+        order.toAddress = "杭州市文三路2号";
+        order.strPayMethod = "货到付款";
+        order.addDate = System.currentTimeMillis();
+        order.status = 5;
+        order.priceActual = 25.5;
+        order.sendModel = 0;
+        order.shopDistance = "850";
+        order.userDistance = "1234";
+        order.goods = new ArrayList<>();
+        OrdersBean.GoodsBean good = new OrdersBean.GoodsBean();
+        good.goodName = "牛肉面";
+        good.goodCount = 2;
+        good.goodPrice = 12;
+        order.goods.add(good);
+        return order;
+    }
+
+    /** The view id of the list's row at position, once the row is shown. */
+    protected static View row(Activity activity, int position, int id) {
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerview);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    protected static int rows(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount();
     }
 
     protected static void awaitToast(String text) {

@@ -1,0 +1,70 @@
+package com.app.jiaojisender;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.jiaojisender.bean.OrderListData.OrdersBean;
+import com.app.jiaojisender.http.JRequest;
+import com.app.jiaojisender.ui.activity.ColleagueOrderActivity;
+import com.app.jiaojisender.ui.activity.DeliveryActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+public class DeliveryTest extends AppTestBase {
+
+    private static void tab(DeliveryActivity activity, int index) {
+        click(((ViewGroup) activity.findViewById(R.id.ll_tabs)).getChildAt(index));
+    }
+
+    private static void clickAndWait(DeliveryActivity activity, int id, int rowsAfter) {
+        click(row(activity, 0, id));
+        await(() -> rows(activity) == rowsAfter);
+    }
+
+    @Test
+    public void anOrderGoesFromGrabbingToDelivered() {
+        OrdersBean order = server.addOrder(order("面馆"));
+        DeliveryActivity activity = Robolectric.setupActivity(DeliveryActivity.class);
+        assertEquals("面馆", ((android.widget.TextView) row(activity, 0, R.id.order_from)).getText().toString());
+        clickAndWait(activity, R.id.iv_rob_order, 0);
+        tab(activity, 1);
+        clickAndWait(activity, R.id.im_receiver, 0);
+        tab(activity, 2);
+        clickAndWait(activity, R.id.im_untakequcan, 0);
+        tab(activity, 3);
+        clickAndWait(activity, R.id.im_songda, 0);
+        assertEquals(10, server.order(order.id).status);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    @Test
+    public void refusingGivesTheOrderBackAndNoInterestHidesIt() {
+        OrdersBean refused = server.addOrder(order("面馆"));
+        refused.senderId = rider.id;
+        server.addOrder(order("粥铺"));
+        DeliveryActivity activity = Robolectric.setupActivity(DeliveryActivity.class);
+        clickAndWait(activity, R.id.no_interest, 0);
+        tab(activity, 1);
+        clickAndWait(activity, R.id.im_unreceiver, 0);
+        assertEquals(16, server.order(refused.id).status);
+        assertNull(server.order(refused.id).senderId);
+    }
+
+    @Test
+    public void aTransferredOrderIsAcceptedInColleagueOrders() throws Exception {
+        String other = server.addRider("王五", "13800000002", "pw").id;
+        OrdersBean order = order("面馆");
+        order.senderId = other;
+        order.status = 6;
+        server.addOrder(order);
+        JRequest.getSenderApi().transfer(other, order.id, rider.id).execute();
+        ColleagueOrderActivity activity = Robolectric.setupActivity(ColleagueOrderActivity.class);
+        assertEquals(View.VISIBLE, row(activity, 0, R.id.re_transfrom).getVisibility());
+        clickAndWait(activity, R.id.im_accept, 0);
+        assertEquals(rider.id, server.order(order.id).senderId);
+    }
+}
