@@ -1,5 +1,6 @@
 package com.app.jiaojisender;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,12 +8,16 @@ import com.app.jiaojisender.bean.OrderListData.OrdersBean;
 import com.app.jiaojisender.http.JRequest;
 import com.app.jiaojisender.ui.activity.ColleagueOrderActivity;
 import com.app.jiaojisender.ui.activity.DeliveryActivity;
+import com.app.jiaojisender.ui.activity.LoginActivity;
+import com.app.jiaojisender.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class DeliveryTest extends AppTestBase {
 
@@ -66,5 +71,15 @@ public class DeliveryTest extends AppTestBase {
         assertEquals(View.VISIBLE, row(activity, 0, R.id.re_transfrom).getVisibility());
         clickAndWait(activity, R.id.im_accept, 0);
         assertEquals(rider.id, server.order(order.id).senderId);
+    }
+
+    @Test
+    public void anUnknownRiderIsSentBackToSignIn() {
+        rider.id = "gone";
+        SpUtils.putBean("userInfo", rider);
+        Robolectric.setupActivity(DeliveryActivity.class);
+        await(() -> SpUtils.getBean("userInfo") == null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

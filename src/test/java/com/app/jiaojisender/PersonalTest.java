@@ -9,13 +9,16 @@ import com.app.jiaojisender.ui.activity.FixPwdActivity;
 import com.app.jiaojisender.ui.activity.ForPwdActivity;
 import com.app.jiaojisender.ui.activity.LoginActivity;
 import com.app.jiaojisender.ui.activity.PersonalActivity;
+import com.app.jiaojisender.ui.activity.WorkRecordActivity;
 import com.app.jiaojisender.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +41,18 @@ public class PersonalTest extends AppTestBase {
         click(activity, R.id.person_loginout);
         assertNull(SpUtils.getBean("userInfo"));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMenuOpensScreensAndSettingsAreSaved() {
+        PersonalActivity activity = Robolectric.setupActivity(PersonalActivity.class);
+        click(activity, R.id.person_info);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(WorkRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        click(activity, R.id.person_messetting);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(SpUtils.getBoolean("isVibrate", false));
+        assertFalse(SpUtils.getBoolean("longRemind", false));
     }
 
     @Test

@@ -96,7 +96,7 @@ public class OrderDetilsActivity extends Activity {
     protected void show(OrderDetailsData d) {
         showCommon(d);
         orderSerialNumber.setText(UIUtils.getOrderDailyIndex(d.dailyIndex));
-        orderDistance.setText("距离：" + d.distance + "m");
+        orderDistance.setText(TextUtils.isEmpty(d.distance) ? "" : "距离：" + d.distance + "m");
         orderLinear.removeAllViews();
         int count = 0;
         if (d.goods != null) {
