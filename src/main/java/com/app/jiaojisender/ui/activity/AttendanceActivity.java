@@ -62,18 +62,16 @@ public class AttendanceActivity extends Activity implements SwipeRefreshLayout.O
     public void onRefresh() {
         JRequest.getSenderApi().checkList(UIUtils.getUid()).enqueue(new ToastCallback<BaseData<List<CheckData>>>(this) {
             @Override
-            public void onSuccess(Response<BaseData<List<CheckData>>> response) {
+            protected void onDone() {
                 swipeLayout.setRefreshing(false);
+            }
+
+            @Override
+            public void onSuccess(Response<BaseData<List<CheckData>>> response) {
                 List<CheckData> records = response.body().data;
                 adapter.setNewData(records);
                 llEmpty.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
                 checkWorking.setText(!records.isEmpty() && records.get(0).type == 1 ? "上班中" : "休息中");
-            }
-
-            @Override
-            public void onError(String message) {
-                swipeLayout.setRefreshing(false);
-                super.onError(message);
             }
         });
     }

@@ -51,17 +51,15 @@ public class CommentActivity extends Activity {
         loadingPb.setVisibility(View.VISIBLE);
         JRequest.getSenderApi().commentList(uid).enqueue(new ToastCallback<BaseData<SenderCommentData>>(this) {
             @Override
-            public void onSuccess(Response<BaseData<SenderCommentData>> response) {
+            protected void onDone() {
                 loadingPb.setVisibility(View.GONE);
-                ArrayList<SenderCommentData.DatasBean> datas = new ArrayList<>(response.body().data.datas);
-                senderCommentList.setAdapter(new SenderCommentAdapter(datas, CommentActivity.this));
-                emptyView.setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            public void onError(String message) {
-                loadingPb.setVisibility(View.GONE);
-                super.onError(message);
+            public void onSuccess(Response<BaseData<SenderCommentData>> response) {
+                ArrayList<SenderCommentData.DatasBean> datas = new ArrayList<>(response.body().data.datas);
+                senderCommentList.setAdapter(new SenderCommentAdapter(datas, CommentActivity.this));
+                emptyView.setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
     }

@@ -115,8 +115,12 @@ public class DeliveryActivity extends Activity implements View.OnClickListener,
         JRequest.getSenderApi().orderList(UIUtils.getUid(), shown[1]).enqueue(
                 new ToastCallback<BaseData<OrderListData>>(this) {
                     @Override
-                    public void onSuccess(Response<BaseData<OrderListData>> response) {
+                    protected void onDone() {
                         swipeLayout.setRefreshing(false);
+                    }
+
+                    @Override
+                    public void onSuccess(Response<BaseData<OrderListData>> response) {
                         if (shown != tabs()[tab]) {
                             return;
                         }
@@ -124,12 +128,6 @@ public class DeliveryActivity extends Activity implements View.OnClickListener,
                         adapter.setTime(response.body().now);
                         adapter.setNewData(response.body().data.orders);
                         llEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        swipeLayout.setRefreshing(false);
-                        super.onError(message);
                     }
                 });
     }

@@ -63,17 +63,15 @@ public class WorkRecordActivity extends Activity implements SwipeRefreshLayout.O
         JRequest.getSenderApi().workRecord(uid, tvDateStart.getText().toString(), tvDateEnd.getText().toString())
                 .enqueue(new ToastCallback<BaseData<OrderListData>>(this) {
                     @Override
-                    public void onSuccess(Response<BaseData<OrderListData>> response) {
+                    protected void onDone() {
                         swipeLayout.setRefreshing(false);
-                        adapter.setNewData(response.body().data.orders);
-                        workNumber.setText("完成订单：" + response.body().data.totalCount + "单");
-                        llEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
-                    public void onError(String message) {
-                        swipeLayout.setRefreshing(false);
-                        super.onError(message);
+                    public void onSuccess(Response<BaseData<OrderListData>> response) {
+                        adapter.setNewData(response.body().data.orders);
+                        workNumber.setText("完成订单：" + response.body().data.totalCount + "单");
+                        llEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     }
                 });
         JRequest.getSenderApi().agencyFund(uid).enqueue(new ToastCallback<BaseData<AgencyFundData>>(this) {
