@@ -17,25 +17,31 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DeliveryTest extends AppTestBase {
 
     private static void tab(DeliveryActivity activity, int index) {
-        click(((ViewGroup) activity.findViewById(R.id.ll_tabs)).getChildAt(index));
+        View tab = ((ViewGroup) activity.findViewById(R.id.ll_tabs)).getChildAt(index);
+        assertTrue(tab.isShown());
+        click(tab);
     }
 
     private static void clickAndWait(DeliveryActivity activity, int id, int rowsAfter) {
-        click(row(activity, 0, id));
+        View button = row(activity, 0, id);
+        assertTrue(button.isShown());
+        click(button);
         await(() -> rows(activity) == rowsAfter);
     }
 
     @Test
     public void anOrderGoesFromGrabbingToDelivered() {
         OrdersBean order = server.addOrder(order("面馆"));
+        server.addOrder(order("粥铺"));
         DeliveryActivity activity = Robolectric.setupActivity(DeliveryActivity.class);
         assertEquals("面馆", ((android.widget.TextView) row(activity, 0, R.id.order_from)).getText().toString());
-        clickAndWait(activity, R.id.iv_rob_order, 0);
+        clickAndWait(activity, R.id.iv_rob_order, 1);
         tab(activity, 1);
         clickAndWait(activity, R.id.im_receiver, 0);
         tab(activity, 2);

@@ -103,7 +103,8 @@ public class DeliveryActivity extends Activity implements View.OnClickListener,
         for (int i = 0; i < llTabs.getChildCount(); i++) {
             ((TextView) llTabs.getChildAt(i)).setTextColor(i == index ? Color.BLUE : Color.DKGRAY);
         }
-        // A fresh view pool, so no row keeps the buttons of the last tab's list type.
+        // No old rows and a fresh view pool, so no row keeps the buttons of the last tab's list type.
+        adapter.setNewData(new ArrayList<OrderListData.OrdersBean>());
         recyclerview.setAdapter(adapter);
         onRefresh();
     }
