@@ -1,5 +1,6 @@
 package com.app.jiaojisender;
 
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -29,16 +30,22 @@ public class PersonalTest extends AppTestBase {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Taps a row of the personal centre once it is laid out on screen. */
+    private static void tapOnScreen(android.app.Activity activity, int id) {
+        assertTrue(activity.findViewById(id).getGlobalVisibleRect(new Rect()));
+        click(activity, id);
+    }
+
     @Test
     public void dutyTogglesAndLogoutSignsOut() {
         PersonalActivity activity = Robolectric.setupActivity(PersonalActivity.class);
         assertEquals("张三丰", text(activity, R.id.name_person));
         assertEquals("休息中", text(activity, R.id.state_work));
-        click(activity, R.id.ableclick);
+        tapOnScreen(activity, R.id.ableclick);
         await(() -> text(activity, R.id.state_work).equals("上班中"));
         assertTrue(((RadioButton) activity.findViewById(R.id.rbon_person)).isChecked());
         assertEquals(1, ((UserInfoData) SpUtils.getBean("userInfo")).onwork);
-        click(activity, R.id.person_loginout);
+        tapOnScreen(activity, R.id.person_loginout);
         assertNull(SpUtils.getBean("userInfo"));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -46,10 +53,10 @@ public class PersonalTest extends AppTestBase {
     @Test
     public void theMenuOpensScreensAndSettingsAreSaved() {
         PersonalActivity activity = Robolectric.setupActivity(PersonalActivity.class);
-        click(activity, R.id.person_info);
+        tapOnScreen(activity, R.id.person_info);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals(WorkRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        click(activity, R.id.person_messetting);
+        tapOnScreen(activity, R.id.person_messetting);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertTrue(SpUtils.getBoolean("isVibrate", false));
         assertFalse(SpUtils.getBoolean("longRemind", false));
