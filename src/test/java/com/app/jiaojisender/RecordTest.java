@@ -1,19 +1,27 @@
 package com.app.jiaojisender;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.app.jiaojisender.bean.OrderListData.OrdersBean;
 import com.app.jiaojisender.bean.SenderCommentData;
 import com.app.jiaojisender.ui.activity.CommentActivity;
 import com.app.jiaojisender.ui.activity.WorkRecordActivity;
+import com.app.jiaojisender.ui.adapter.SenderCommentAdapter;
 import com.app.jiaojisender.utils.TimeUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 public class RecordTest extends AppTestBase {
     private static final long DAY = 24 * 3600 * 1000L;
@@ -43,6 +51,20 @@ public class RecordTest extends AppTestBase {
         ViewGroup tags = (ViewGroup) list.getChildAt(0).findViewById(R.id.tag_container);
         assertEquals("礼貌", ((TextView) tags.getChildAt(1)).getText().toString());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tag_container).getVisibility());
+    }
+
+    @Test
+    public void aRecycledRowKeepsNoAvatarForACommentWithoutOne() {
+        SenderCommentData.DatasBean comment = new SenderCommentData.DatasBean();
+        comment.userName = "赵";
+        comment.score = "8";
+        ArrayList<SenderCommentData.DatasBean> comments = new ArrayList<>();
+        comments.add(comment);
+        SenderCommentAdapter adapter = new SenderCommentAdapter(comments, RuntimeEnvironment.getApplication());
+        SenderCommentAdapter.ItemViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        row.imageView.setImageDrawable(new ColorDrawable(Color.RED)); // the avatar of the comment bound before
+        adapter.onBindViewHolder(row, 0);
+        assertNull(row.imageView.getDrawable());
     }
 
     private void done(long addDate, String payMethod, double price) {

@@ -151,14 +151,13 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListData.OrdersBean>
             baseViewHolder.setVisible(R.id.order_to_person, false);
             baseViewHolder.setVisible(R.id.songdao, false);
             baseViewHolder.setVisible(R.id.imgone, true);
+            baseViewHolder.setVisible(R.id.imgtwo, false);
             String serverUrl = ordersBean.goods.get(0).goodServerUrl;
             String pathUrl = ordersBean.goods.get(0).goodPathUrl;
             if (!TextUtils.isEmpty(pathUrl)) {
                 // A "?" separates two image paths that share one server prefix, so "a.jpg?b.jpg"
                 // fills both image views.
                 if (pathUrl.contains("?")) {
-                    // Only the one-image branch leaves imgtwo's visibility unchanged, so a
-                    // recycled row may still show it.
                     baseViewHolder.setVisible(R.id.imgtwo, true);
                     String[] ss = pathUrl.split("\\?");
                     String img_one = ss[0];
@@ -191,9 +190,10 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListData.OrdersBean>
                 baseViewHolder.setImageResource(R.id.iv_paymethod, R.drawable.icon_payonreceive);
                 break;
         }
-        // The remark turns red when present, but the colour is not reset in the empty branch, so a
-        // recycled row can show "无" in red.
+        // The remark turns red when present; the empty branch resets the colour, so a recycled row
+        // shows "无" in gray.
         if (ordersBean.remark == null || ordersBean.remark.equals("")){
+            baseViewHolder.setTextColor(R.id.unre_beizhu, Color.DKGRAY);
             baseViewHolder.setText(R.id.unre_beizhu,"无");
         }else {
             baseViewHolder.setTextColor(R.id.unre_beizhu, Color.RED);

@@ -61,12 +61,14 @@ public class SenderCommentAdapter extends RecyclerView.Adapter<SenderCommentAdap
         } else {
             holder.tag_container.setVisibility(View.GONE);
         }
-        // With no avatar the image view is left untouched, so a recycled row keeps the previous
-        // avatar.
+        // With no avatar the image view is cleared, so a recycled row keeps no previous avatar.
         if (!TextUtils.isEmpty(comment.userAvatar)) {
             Glide.with(mContext).load(comment.userAvatar).centerCrop()
                     .transform(new GlideCircleTransform(JiaojiSenderApplication.getContext()))
                     .into(holder.imageView);
+        } else {
+            Glide.clear(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
         // Names longer than three characters keep their first three characters plus "***"; shorter
         // names are hidden entirely. A null userName throws here.
