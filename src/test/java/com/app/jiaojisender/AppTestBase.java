@@ -89,7 +89,7 @@ public abstract class AppTestBase {
 
     /** The view id of the list's row at position, once the row is shown. */
     protected static View row(Activity activity, int position, int id) {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerview);
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }

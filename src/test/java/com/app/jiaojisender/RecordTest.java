@@ -44,7 +44,7 @@ public class RecordTest extends AppTestBase {
                 && activity.findViewById(R.id.loading_pb).getVisibility() == View.GONE);
         assertEquals("综合评分：7.5", text(activity, R.id.tv_comment_score));
         assertEquals(View.GONE, activity.findViewById(R.id.empty_view).getVisibility());
-        ViewGroup list = (ViewGroup) activity.findViewById(R.id.sender_comment_list);
+        ViewGroup list = activity.findViewById(R.id.sender_comment_list);
         await(() -> list.getChildCount() == 2);
         assertEquals("王小明***", ((TextView) list.getChildAt(0).findViewById(R.id.imtitle)).getText().toString());
         assertEquals("***", ((TextView) list.getChildAt(1).findViewById(R.id.imtitle)).getText().toString());

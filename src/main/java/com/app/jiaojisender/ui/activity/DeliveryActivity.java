@@ -52,8 +52,8 @@ public class DeliveryActivity extends Activity implements View.OnClickListener,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delivery);
-        TextView title = (TextView) findViewById(R.id.tv_title);
-        TextView right = (TextView) findViewById(R.id.tv_right_text);
+        TextView title = findViewById(R.id.tv_title);
+        TextView right = findViewById(R.id.tv_right_text);
         View back = findViewById(R.id.ib_back);
         if (tabs() == TABS) {
             title.setText(R.string.app_name);
@@ -65,7 +65,7 @@ public class DeliveryActivity extends Activity implements View.OnClickListener,
             title.setText(tabs()[0][0]);
             back.setOnClickListener(this);
         }
-        llTabs = (LinearLayout) findViewById(R.id.ll_tabs);
+        llTabs = findViewById(R.id.ll_tabs);
         for (int i = 0; i < tabs().length; i++) {
             TextView tabView = new TextView(this);
             tabView.setText(tabs()[i][0]);
@@ -76,9 +76,9 @@ public class DeliveryActivity extends Activity implements View.OnClickListener,
             llTabs.addView(tabView, new LinearLayout.LayoutParams(0, -2, 1));
         }
         llEmpty = findViewById(R.id.ll_empty);
-        swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
+        swipeLayout = findViewById(R.id.swipeLayout);
         swipeLayout.setOnRefreshListener(this);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerview = findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OrderListAdapter(new ArrayList<OrderListData.OrdersBean>());
         adapter.setOnItemClickListener(this);

@@ -32,8 +32,8 @@ public class LoginActivity extends Activity implements View.OnClickListener {
             return;
         }
         setContentView(R.layout.activity_login);
-        loginPhone = (EditText) findViewById(R.id.login_phone);
-        loginPwd = (EditText) findViewById(R.id.login_pwd);
+        loginPhone = findViewById(R.id.login_phone);
+        loginPwd = findViewById(R.id.login_pwd);
         findViewById(R.id.login_btn).setOnClickListener(this);
         findViewById(R.id.login_forget).setOnClickListener(this);
     }

@@ -2,7 +2,6 @@ package com.app.jiaojisender.ui.adapter;
 
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.app.jiaojisender.R;
 import com.app.jiaojisender.bean.OrderListData;
@@ -163,12 +162,12 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListData.OrdersBean>
                     String img_one = ss[0];
                     String img_two = ss[1];
                     UIUtils.setImage(serverUrl + img_one,
-                            (ImageView) baseViewHolder.getView(R.id.imgone), R.color.white);
+                            baseViewHolder.getView(R.id.imgone), R.color.white);
                     UIUtils.setImage(serverUrl + img_two,
-                            (ImageView) baseViewHolder.getView(R.id.imgtwo), R.color.white);
+                            baseViewHolder.getView(R.id.imgtwo), R.color.white);
                 } else {
                     UIUtils.setImage(serverUrl + pathUrl,
-                            (ImageView) baseViewHolder.getView(R.id.imgone), R.color.white);
+                            baseViewHolder.getView(R.id.imgone), R.color.white);
                 }
             }
         }else {

@@ -35,7 +35,7 @@ public class OrderTransAdapter extends BaseQuickAdapter<OrderTransData> {
         holder.setText(R.id.tv_name, "昵称：" + orderTransData.name).setText(R.id.tv_phone, orderTransData.phone)
                 .setText(R.id.tv_distance, distance).setOnClickListener(R.id.tv_phone,new OnItemChildClickListener())
                 .setOnClickListener(R.id.tv_trans, new OnItemChildClickListener());
-        ImageView ivHead = (ImageView) holder.getView(R.id.iv_head);
+        ImageView ivHead = holder.getView(R.id.iv_head);
         // The avatar URL is the server prefix plus the path; a null part becomes the text "null"
         // inside the URL, and the placeholder shows until loading finishes.
         Glide.with(JiaojiSenderApplication.getContext())

@@ -95,11 +95,11 @@ public class SenderCommentAdapter extends RecyclerView.Adapter<SenderCommentAdap
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            comment_rating_bar = (AppCompatRatingBar) itemView.findViewById(R.id.comment_rating_bar);
-            commentdate = (TextView) itemView.findViewById(R.id.commentdata);
-            tag_container = (TagContainerLayout) itemView.findViewById(R.id.tag_container);
-            imageView = (ImageView) itemView.findViewById(R.id.user_image);
-            userName = (TextView) itemView.findViewById(R.id.imtitle);
+            comment_rating_bar = itemView.findViewById(R.id.comment_rating_bar);
+            commentdate = itemView.findViewById(R.id.commentdata);
+            tag_container = itemView.findViewById(R.id.tag_container);
+            imageView = itemView.findViewById(R.id.user_image);
+            userName = itemView.findViewById(R.id.imtitle);
         }
     }
 }
