@@ -42,7 +42,7 @@ public class GtPushService extends GTIntentService {
      */
     private static final int messageNotificationID = 1000;
 
-    private NotificationManager messageNotificatioManager = null;
+    private NotificationManager messageNotificationManager = null;
     /**
      * Built once in the constructor and reused for every push with the matching event code.
      */
@@ -55,19 +55,19 @@ public class GtPushService extends GTIntentService {
      * construction time.
      */
     public GtPushService() {
-        messageNotificatioManager = (NotificationManager) JiaojiSenderApplication.getContext().
+        messageNotificationManager = (NotificationManager) JiaojiSenderApplication.getContext().
                 getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Intent newOrderintent = new Intent(JiaojiSenderApplication.getContext(), DeliveryActivity.class);
+        Intent newOrderIntent = new Intent(JiaojiSenderApplication.getContext(), DeliveryActivity.class);
         // All three pending intents use request code 0 with no flags; the two that share the
         // DeliveryActivity intent resolve to the same PendingIntent.
-        newOrderPendingIntent = PendingIntent.getActivity(JiaojiSenderApplication.getContext(), 0,newOrderintent, 0);
+        newOrderPendingIntent = PendingIntent.getActivity(JiaojiSenderApplication.getContext(), 0,newOrderIntent, 0);
 
         Intent colleagueOrderIntent = new Intent(JiaojiSenderApplication.getContext(), ColleagueOrderActivity.class);
         colleaguePendingIntent = PendingIntent.getActivity(JiaojiSenderApplication.getContext(), 0, colleagueOrderIntent, 0);
 
         // Rob-order notifications open the delivery screen as well
-        robOrderPendingIntent = PendingIntent.getActivity(JiaojiSenderApplication.getContext(), 0, newOrderintent, 0);
+        robOrderPendingIntent = PendingIntent.getActivity(JiaojiSenderApplication.getContext(), 0, newOrderIntent, 0);
     }
 
     @Override
@@ -93,10 +93,9 @@ public class GtPushService extends GTIntentService {
             EventBus.getDefault().post(new MesData(true));
             String data = new String(payload);
             Log.e("GetuiSdkDemo", "receiver payload : " + data);
-            Gson gson = new Gson();
             // Throws on malformed JSON; a payload of "null" gives a null pushData and the next
             // line fails.
-            PushData pushData = gson.fromJson(data,PushData.class);
+            PushData pushData = new Gson().fromJson(data,PushData.class);
             sendNotify(pushData.title,pushData.text,pushData.isSound,pushData.isVibrate,pushData.isClear,pushData.event);
 
             // A receipt is sent only when the payload carries a pushId; uid stays null when no
@@ -177,12 +176,10 @@ public class GtPushService extends GTIntentService {
         if (SpUtils.getBoolean("isVibrate", false)) {
             // Pattern in milliseconds: no delay, then three 2000 ms buzzes separated by 1000 ms
             // pauses.
-            long[] vibrates = new long[]{0, 2000, 1000, 2000, 1000, 2000};
-            builder.setVibrate(vibrates);
+            builder.setVibrate(new long[]{0, 2000, 1000, 2000, 1000, 2000});
         } else {
             // A single zero-length entry means no vibration at all.
-            long[] vibrates = new long[]{0};
-            builder.setVibrate(vibrates);
+            builder.setVibrate(new long[]{0});
         }
 
         // Only isClear == 1 removes the notification on tap; every other value keeps it.
@@ -191,6 +188,6 @@ public class GtPushService extends GTIntentService {
         } else {
             builder.setAutoCancel(false);
         }
-        messageNotificatioManager.notify(messageNotificationID, builder.build());
+        messageNotificationManager.notify(messageNotificationID, builder.build());
     }
 }

@@ -158,12 +158,10 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListData.OrdersBean>
                 // fills both image views.
                 if (pathUrl.contains("?")) {
                     baseViewHolder.setVisible(R.id.imgtwo, true);
-                    String[] ss = pathUrl.split("\\?");
-                    String img_one = ss[0];
-                    String img_two = ss[1];
-                    UIUtils.setImage(serverUrl + img_one,
+                    String[] paths = pathUrl.split("\\?");
+                    UIUtils.setImage(serverUrl + paths[0],
                             baseViewHolder.getView(R.id.imgone), R.color.white);
-                    UIUtils.setImage(serverUrl + img_two,
+                    UIUtils.setImage(serverUrl + paths[1],
                             baseViewHolder.getView(R.id.imgtwo), R.color.white);
                 } else {
                     UIUtils.setImage(serverUrl + pathUrl,

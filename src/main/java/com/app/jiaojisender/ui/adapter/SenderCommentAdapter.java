@@ -39,8 +39,7 @@ public class SenderCommentAdapter extends RecyclerView.Adapter<SenderCommentAdap
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.comment_item_layout, parent, false);
-        ItemViewHolder vh = new ItemViewHolder(view);
-        return vh;
+        return new ItemViewHolder(view);
     }
 
     @Override
