@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.jiaojisender.bean.OrderListData.OrdersBean;
-
+import com.app.jiaojisender.bean.OrderStatusEnum;
 import com.app.jiaojisender.bean.UserInfoData;
 import com.app.jiaojisender.server.SenderServer;
 import com.app.jiaojisender.utils.SpUtils;
@@ -73,7 +73,7 @@ public abstract class AppTestBase {
         order.toAddress = "杭州市文三路2号";
         order.strPayMethod = "货到付款";
         order.addDate = System.currentTimeMillis();
-        order.status = 5;
+        order.status = OrderStatusEnum.SENDER_CONFIRMING.val();
         order.priceActual = 25.5;
         order.sendModel = 0;
         order.shopDistance = "850";

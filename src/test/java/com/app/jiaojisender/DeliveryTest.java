@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.jiaojisender.bean.OrderListData.OrdersBean;
+import com.app.jiaojisender.bean.OrderStatusEnum;
 import com.app.jiaojisender.http.JRequest;
 import com.app.jiaojisender.ui.activity.ColleagueOrderActivity;
 import com.app.jiaojisender.ui.activity.DeliveryActivity;
@@ -70,7 +71,7 @@ public class DeliveryTest extends AppTestBase {
         String other = server.addRider("王五", "13800000002", "pw").id;
         OrdersBean order = order("面馆");
         order.senderId = other;
-        order.status = 6;
+        order.status = OrderStatusEnum.SENDER_CHARGING.val();
         server.addOrder(order);
         JRequest.getSenderApi().transfer(other, order.id, rider.id).execute();
         ColleagueOrderActivity activity = Robolectric.setupActivity(ColleagueOrderActivity.class);

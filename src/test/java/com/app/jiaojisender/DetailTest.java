@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.jiaojisender.bean.OrderListData.OrdersBean;
+import com.app.jiaojisender.bean.OrderStatusEnum;
 import com.app.jiaojisender.bean.UserInfoData;
 import com.app.jiaojisender.ui.activity.ColleagueOrderActivity;
 import com.app.jiaojisender.ui.activity.OrderDetilsActivity;
@@ -67,7 +68,7 @@ public class DetailTest extends AppTestBase {
         colleague.onwork = 1;
         OrdersBean order = order("面馆");
         order.senderId = rider.id;
-        order.status = 6;
+        order.status = OrderStatusEnum.SENDER_CHARGING.val();
         server.addOrder(order);
         OrderDetilsActivity activity = open(OrderDetilsActivity.class, order);
         click(activity, R.id.order_transform);

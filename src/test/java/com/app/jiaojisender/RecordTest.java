@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.app.jiaojisender.bean.OrderListData.OrdersBean;
+import com.app.jiaojisender.bean.OrderStatusEnum;
 import com.app.jiaojisender.bean.SenderCommentData;
 import com.app.jiaojisender.ui.activity.CommentActivity;
 import com.app.jiaojisender.ui.activity.WorkRecordActivity;
@@ -70,7 +71,7 @@ public class RecordTest extends AppTestBase {
     private void done(long addDate, String payMethod, double price) {
         OrdersBean order = order("面馆");
         order.senderId = rider.id;
-        order.status = 10;
+        order.status = OrderStatusEnum.DONE.val();
         order.addDate = addDate;
         order.strPayMethod = payMethod;
         order.priceActual = price;

@@ -39,6 +39,12 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
+import static com.app.jiaojisender.bean.OrderStatusEnum.DONE;
+import static com.app.jiaojisender.bean.OrderStatusEnum.SENDER_CHARGING;
+import static com.app.jiaojisender.bean.OrderStatusEnum.SENDER_CONFIRMING;
+import static com.app.jiaojisender.bean.OrderStatusEnum.SENDER_DELIVERING;
+import static com.app.jiaojisender.bean.OrderStatusEnum.SENDER_DENY_OT;
+
 public class SenderServer {
     private static final long DAY = 24 * 60 * 60 * 1000L;
     private final Gson gson = new Gson();
@@ -240,7 +246,8 @@ public class SenderServer {
             case "settle":
                 double fund = 0;
                 for (OrdersBean o : orders.values()) {
-                    if (uid.equals(o.senderId) && o.status == 10 && "货到付款".equals(o.strPayMethod) && !settled.contains(o.id)) {
+                    if (uid.equals(o.senderId) && o.status == DONE.val() && "货到付款".equals(o.strPayMethod)
+                            && !settled.contains(o.id)) {
                         if (call.equals("settle")) {
                             settled.add(o.id);
                         } else {
@@ -259,11 +266,13 @@ public class SenderServer {
     private OrderListData orderList(String uid, String type) {
         OrderListData data = new OrderListData();
         data.orders = new ArrayList<>();
-        int wanted = "unreceive".equals(type) ? 5 : "untake".equals(type) ? 6 : "undeliver".equals(type) ? 7 : -1;
+        int wanted = "unreceive".equals(type) ? SENDER_CONFIRMING.val() : "untake".equals(type) ? SENDER_CHARGING.val()
+                : "undeliver".equals(type) ? SENDER_DELIVERING.val() : -1;
         for (OrdersBean o : orders.values()) {
             boolean shown;
             if ("rob".equals(type)) {
-                shown = o.status == 5 && o.senderId == null && !noInterest.contains(uid + "/" + o.id);
+                shown = o.status == SENDER_CONFIRMING.val() && o.senderId == null
+                        && !noInterest.contains(uid + "/" + o.id);
             } else if ("trans".equals(type)) {
                 shown = uid.equals(transfers.get(o.id));
             } else {
@@ -285,23 +294,25 @@ public class SenderServer {
         boolean mine = uid.equals(o.senderId);
         switch (action) {
             case "rob":
-                if (o.status != 5 || o.senderId != null) {
+                if (o.status != SENDER_CONFIRMING.val() || o.senderId != null) {
                     return "订单已被抢";
                 }
                 o.senderId = uid;
                 return null;
             case "accept":
-                return mine && o.status == 5 ? setStatus(o, 6) : "订单状态已改变";
+                return mine && o.status == SENDER_CONFIRMING.val() ? setStatus(o, SENDER_CHARGING.val())
+                        : "订单状态已改变";
             case "refuse":
-                if (!mine || (o.status != 5 && o.status != 6)) {
+                if (!mine || (o.status != SENDER_CONFIRMING.val() && o.status != SENDER_CHARGING.val())) {
                     return "订单状态已改变";
                 }
                 o.senderId = null;
-                return setStatus(o, 16);
+                return setStatus(o, SENDER_DENY_OT.val());
             case "pickup":
-                return mine && o.status == 6 ? setStatus(o, 7) : "订单状态已改变";
+                return mine && o.status == SENDER_CHARGING.val() ? setStatus(o, SENDER_DELIVERING.val())
+                        : "订单状态已改变";
             case "deliver":
-                return mine && o.status == 7 ? setStatus(o, 10) : "订单状态已改变";
+                return mine && o.status == SENDER_DELIVERING.val() ? setStatus(o, DONE.val()) : "订单状态已改变";
             case "noInterest":
                 noInterest.add(uid + "/" + o.id);
                 return null;
@@ -415,7 +426,7 @@ public class SenderServer {
         OrderListData data = new OrderListData();
         data.orders = new ArrayList<>();
         for (OrdersBean o : orders.values()) {
-            if (uid.equals(o.senderId) && o.status == 10 && o.addDate >= from && o.addDate < to) {
+            if (uid.equals(o.senderId) && o.status == DONE.val() && o.addDate >= from && o.addDate < to) {
                 data.orders.add(o);
             }
         }

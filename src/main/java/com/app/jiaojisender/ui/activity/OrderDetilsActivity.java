@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.app.jiaojisender.R;
 import com.app.jiaojisender.bean.BaseData;
 import com.app.jiaojisender.bean.OrderDetailsData;
+import com.app.jiaojisender.bean.OrderStatusEnum;
 import com.app.jiaojisender.bean.OrderTransData;
 import com.app.jiaojisender.http.JRequest;
 import com.app.jiaojisender.http.ToastCallback;
@@ -126,11 +127,11 @@ public class OrderDetilsActivity extends Activity {
         orderRealpay.setText(String.format("实付：￥%.2f", d.priceActual));
         beizhu.setText("备注：" + (TextUtils.isEmpty(d.remark) ? "无" : d.remark));
         boolean trans = getIntent().getBooleanExtra("trans", false);
-        setVisible(orderRecevie, !trans && d.status == 5);
-        setVisible(orderRefuse, !trans && d.status == 5);
-        setVisible(orderDistribution, !trans && d.status == 6);
-        setVisible(orderTransform, !trans && d.status == 6);
-        setVisible(imSongda, !trans && d.status == 7);
+        setVisible(orderRecevie, !trans && d.status == OrderStatusEnum.SENDER_CONFIRMING.val());
+        setVisible(orderRefuse, !trans && d.status == OrderStatusEnum.SENDER_CONFIRMING.val());
+        setVisible(orderDistribution, !trans && d.status == OrderStatusEnum.SENDER_CHARGING.val());
+        setVisible(orderTransform, !trans && d.status == OrderStatusEnum.SENDER_CHARGING.val());
+        setVisible(imSongda, !trans && d.status == OrderStatusEnum.SENDER_DELIVERING.val());
         setVisible(btAccept, trans);
         setVisible(btUnaccept, trans);
     }
