@@ -3,6 +3,7 @@ package com.app.jiaojisender;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.app.jiaojisender.bean.OrderListData.OrdersBean;
 import com.app.jiaojisender.bean.OrderStatusEnum;
@@ -41,7 +42,7 @@ public class DeliveryTest extends AppTestBase {
         OrdersBean order = server.addOrder(order("面馆"));
         server.addOrder(order("粥铺"));
         DeliveryActivity activity = Robolectric.setupActivity(DeliveryActivity.class);
-        assertEquals("面馆", ((android.widget.TextView) row(activity, 0, R.id.order_from)).getText().toString());
+        assertEquals("面馆", ((TextView) row(activity, 0, R.id.order_from)).getText().toString());
         clickAndWait(activity, R.id.iv_rob_order, 1);
         tab(activity, 1);
         clickAndWait(activity, R.id.im_receiver, 0);

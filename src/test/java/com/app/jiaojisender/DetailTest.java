@@ -1,7 +1,9 @@
 package com.app.jiaojisender;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.app.jiaojisender.bean.OrderListData.OrdersBean;
 import com.app.jiaojisender.bean.OrderStatusEnum;
@@ -74,8 +76,8 @@ public class DetailTest extends AppTestBase {
         click(activity, R.id.order_transform);
         await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_trans) != null);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("1.1km", ((android.widget.TextView) dialog.findViewById(R.id.tv_distance)).getText().toString());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("1.1km", ((TextView) dialog.findViewById(R.id.tv_distance)).getText().toString());
         click(dialog.findViewById(R.id.tv_trans));
         awaitToast("已转单，等待同事接受");
         SpUtils.putBean("userInfo", colleague);

@@ -1,8 +1,10 @@
 package com.app.jiaojisender;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.app.jiaojisender.bean.UserInfoData;
 import com.app.jiaojisender.ui.activity.AttendanceActivity;
@@ -26,12 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PersonalTest extends AppTestBase {
 
-    private static void type(android.app.Activity activity, int id, String text) {
+    private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Taps a row of the personal centre once it is laid out on screen. */
-    private static void tapOnScreen(android.app.Activity activity, int id) {
+    private static void tapOnScreen(Activity activity, int id) {
         assertTrue(activity.findViewById(id).getGlobalVisibleRect(new Rect()));
         click(activity, id);
     }
@@ -75,7 +77,7 @@ public class PersonalTest extends AppTestBase {
         click(activity, R.id.check_nowork);
         await(() -> rows(activity) == 2);
         assertEquals("休息中", text(activity, R.id.check_working));
-        assertTrue(((android.widget.TextView) row(activity, 0, R.id.check_time)).getText().toString().endsWith("下班"));
+        assertTrue(((TextView) row(activity, 0, R.id.check_time)).getText().toString().endsWith("下班"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.app.jiaojisender.service.GtPushService;
 import com.app.jiaojisender.ui.activity.ColleagueOrderActivity;
@@ -43,7 +44,7 @@ public class PushTest extends AppTestBase {
     @Test
     public void aNewOrderPushNotifiesReloadsAndSendsAReceipt() {
         DeliveryActivity activity = Robolectric.setupActivity(DeliveryActivity.class);
-        await(() -> activity.findViewById(R.id.ll_empty).getVisibility() == android.view.View.VISIBLE);
+        await(() -> activity.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         server.addOrder(order("面馆"));
         Notification n = push("{\"event\":1,\"isSound\":1,\"isClear\":1,\"pushId\":\"p1\",\"title\":\"新订单\"}");
         assertEquals(DeliveryActivity.class.getName(), target(n));

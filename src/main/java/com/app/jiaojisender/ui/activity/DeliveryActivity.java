@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -175,7 +176,7 @@ public class DeliveryActivity extends Activity implements View.OnClickListener,
     }
 
     /** What each card button asks the server to do with its order. */
-    private static final android.util.SparseArray<String> ACTIONS = new android.util.SparseArray<>();
+    private static final SparseArray<String> ACTIONS = new SparseArray<>();
 
     static {
         ACTIONS.put(R.id.iv_rob_order, "rob");

@@ -24,6 +24,7 @@ import com.app.jiaojisender.ui.adapter.OrderTransAdapter;
 import com.app.jiaojisender.utils.UIUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.util.Date;
 import java.util.List;
 
 import butterknife.ButterKnife;
@@ -115,7 +116,7 @@ public class OrderDetilsActivity extends Activity {
     protected void showCommon(OrderDetailsData d) {
         orderState.setText(d.strStatus);
         orderNumber.setText("订单号：" + d.num);
-        orderaddtime.setText("下单时间：" + UIUtils.getStandTime(new java.util.Date(d.addDate)));
+        orderaddtime.setText("下单时间：" + UIUtils.getStandTime(new Date(d.addDate)));
         stylePay.setText(d.strPayMethod);
         orderFrom.setText(d.goodOwnName);
         orderFromAds.setText(d.goodOwnAddress);
